@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2, not the game's code.
+package net.minecraft.block;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Block extends IForgeRegistryEntry.Impl<Block> {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2, not the game's code.
+package net.minecraft.entity;
+
+public enum EnumCreatureType { MONSTER, CREATURE, AMBIENT, WATER_CREATURE }

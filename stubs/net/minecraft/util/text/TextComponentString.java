@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2, not the game's code.
+package net.minecraft.util.text;
+
+public class TextComponentString {
+    private final String text;
+
+    public TextComponentString(String text) { this.text = text; }
+    @Override public String toString() { return text; }
+}

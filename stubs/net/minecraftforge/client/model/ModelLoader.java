@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.12.2, not Forge's code.
+package net.minecraftforge.client.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+
+/** Records the mappings; no client is here to load the models. */
+public class ModelLoader {
+    public static final Map<Item, ModelResourceLocation> customModels = new HashMap<>();
+
+    public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) { customModels.put(item, model); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 1.12.2, not Forge's code.
+package net.minecraftforge.fml.common.event;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class FMLPreInitializationEvent {
+    private final String modId;
+
+    public FMLPreInitializationEvent(String modId) { this.modId = modId; }
+    public Logger getModLog() { return LogManager.getLogger(modId); }
+}
