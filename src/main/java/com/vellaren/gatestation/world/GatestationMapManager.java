@@ -24,19 +24,18 @@ public class GatestationMapManager {
         // If the region directory doesn't exist or is empty, extract our default map
         if (!regionDir.exists() || (regionDir.listFiles() != null && regionDir.listFiles().length == 0)) {
             GatestationMod.logger.info("Gatestation dimension map not found. Attempting to copy default map...");
-            extractZipFromClasspath("/assets/gatestation/default_world.zip", dimDir);
-            // Logged even if extraction failed, because extractZipFromClasspath only logs its
-            // errors.
-            GatestationMod.logger.info("Successfully extracted default Gatestation map to " + dimDir.getAbsolutePath());
+            if (extractZipFromClasspath("/assets/gatestation/default_world.zip", dimDir)) {
+                GatestationMod.logger.info("Successfully extracted default Gatestation map to " + dimDir.getAbsolutePath());
+            }
         }
     }
 
-    private static void extractZipFromClasspath(String zipPath, File destDir) {
+    private static boolean extractZipFromClasspath(String zipPath, File destDir) {
         try (InputStream is = GatestationMapManager.class.getResourceAsStream(zipPath)) {
             // A missing resource is logged and setup continues without a default map.
             if (is == null) {
                 GatestationMod.logger.error("Could not find " + zipPath + " in the mod jar!");
-                return;
+                return false;
             }
             try (ZipInputStream zis = new ZipInputStream(is)) {
                 ZipEntry entry;
@@ -56,9 +55,11 @@ public class GatestationMapManager {
                     zis.closeEntry();
                 }
                 GatestationMod.logger.info("Extracted default world to " + destDir.getAbsolutePath());
+                return true;
             }
         } catch (IOException e) {
             GatestationMod.logger.error("Error extracting default world zip", e);
         }
+        return false;
     }
 }
