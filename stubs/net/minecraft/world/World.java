@@ -14,7 +14,6 @@ public class World {
     public final WorldProvider field_73011_w;
     public boolean field_72995_K;
     public final MinecraftServer server;
-    public BlockPos spawn = new BlockPos(0, 0, 0);
     private final WorldInfo info = new WorldInfo();
     private final ChunkProviderServer chunkProvider;
 
@@ -28,7 +27,7 @@ public class World {
 
     public WorldInfo func_72912_H() { return info; }
     public ChunkProviderServer func_72863_F() { return chunkProvider; }
-    public BlockPos func_175694_M() { return spawn; }
+    public BlockPos func_175694_M() { return info.spawn; }
     public Block getBlock(BlockPos pos) { return chunkAt(pos).getBlock(pos); }
     public void setBlock(BlockPos pos, Block block) { chunkAt(pos).blocks.put(pos, block); }
 

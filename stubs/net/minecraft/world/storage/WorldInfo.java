@@ -1,7 +1,10 @@
 // Stand-in for Minecraft 1.12.2, not the game's code.
 package net.minecraft.world.storage;
 
+import net.minecraft.util.math.BlockPos;
+
 public class WorldInfo {
+    public BlockPos spawn = new BlockPos(0, 0, 0);
     public long worldTime;
     public int cleanWeatherTime, rainTime, thunderTime;
     public boolean raining, thundering;
