@@ -18,12 +18,15 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /** Loads a mod from its class folder, as Forge loads it from its jar. */
 public class Loader {
     /** The id of the mod being loaded. */
     public static String activeModId = "minecraft";
+    /** The side this game runs on: SERVER for a dedicated server. */
+    public static Side side = Side.CLIENT;
     private static final List<Object> mods = new ArrayList<>();
 
     public static void load(Class<?> modClass) throws Exception {

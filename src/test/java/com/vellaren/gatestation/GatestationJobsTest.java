@@ -40,8 +40,11 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.event.world.ChunkEvent;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
 
@@ -200,5 +203,12 @@ public class GatestationJobsTest extends GatestationTestBase {
         post(new ModelRegistryEvent());
         assertEquals("gatestation:gatestation_crystal#inventory", ModelLoader.customModels.get(ModItems.GATESTATION_CRYSTAL).toString());
         assertNotNull(getClass().getResource("/assets/gatestation/models/item/gatestation_crystal.json"));
+        // A dedicated server has no client classes: the item subscriber must still register there.
+        Loader.side = Side.SERVER;
+        try {
+            new EventBus().register(ModItems.class);
+        } finally {
+            Loader.side = Side.CLIENT;
+        }
     }
 }

@@ -8,14 +8,24 @@ import java.util.List;
 
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EventBus {
     private final List<Method> subscribers = new ArrayList<>();
 
-    /** Subscribes the static @SubscribeEvent methods of a class. */
+    /**
+     * Subscribes the static @SubscribeEvent methods of a class. A method marked @SideOnly for the
+     * other side is stripped, and a dedicated server has no client classes.
+     */
     public void register(Class<?> target) {
         for (Method method : target.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+            SideOnly only = method.getAnnotation(SideOnly.class);
+            if (method.isAnnotationPresent(SubscribeEvent.class) && (only == null || only.value() == Loader.side)) {
+                String type = method.getParameterTypes()[0].getName();
+                if (Loader.side == Side.SERVER && type.matches("net\\.minecraft(forge)?\\.client\\..*")) {
+                    throw new NoClassDefFoundError(type);
+                }
                 subscribers.add(method);
             }
         }

@@ -10,6 +10,8 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber(modid = "gatestation")
 public class ModItems {
@@ -26,6 +28,7 @@ public class ModItems {
         event.getRegistry().register(new ItemGatestationCrystal().setRegistryName("gatestation_crystal").func_77655_b("gatestation_crystal"));
     }
 
+    @SideOnly(Side.CLIENT)
     @SubscribeEvent
     public static void registerModels(ModelRegistryEvent event) {
         // Relies on the holder already being filled. The model uses the registry name with the
