@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
 
 public class GatestationMapManager {
@@ -26,6 +27,9 @@ public class GatestationMapManager {
             GatestationMod.logger.info("Gatestation dimension map not found. Attempting to copy default map...");
             if (extractZipFromClasspath("/assets/gatestation/default_world.zip", dimDir)) {
                 GatestationMod.logger.info("Successfully extracted default Gatestation map to " + dimDir.getAbsolutePath());
+            } else {
+                // A partial map would block the next attempt.
+                FileUtils.deleteQuietly(regionDir);
             }
         }
     }
