@@ -91,7 +91,7 @@ public class GatestationEventHandler {
 
     @SubscribeEvent
     public static void onPlayerChangeDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
-        if ((Object)event.player instanceof EntityPlayerMP) {
+        if (event.player instanceof EntityPlayerMP) {
             // A zero-tick cooldown clears any running crystal cooldown, so the crystal can be used
             // right after any dimension change.
             event.player.func_184811_cZ().func_185145_a(ModItems.GATESTATION_CRYSTAL, 0);

@@ -27,8 +27,8 @@ public class GatestationSpawnHandler {
     @SubscribeEvent
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         if (event.player.field_70170_p.field_72995_K) return;
-        if ((Object)event.player instanceof EntityPlayerMP) {
-            EntityPlayerMP player = (EntityPlayerMP)((Object)event.player);
+        if (event.player instanceof EntityPlayerMP) {
+            EntityPlayerMP player = (EntityPlayerMP) event.player;
             NBTTagCompound data = getPersistedData(player);
 
             // A missing key reads as false, which marks the first join. The flag is set even when
@@ -60,8 +60,8 @@ public class GatestationSpawnHandler {
     @SubscribeEvent
     public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
         if (event.player.field_70170_p.field_72995_K) return;
-        if ((Object)event.player instanceof EntityPlayerMP) {
-            EntityPlayerMP player = (EntityPlayerMP)((Object)event.player);
+        if (event.player instanceof EntityPlayerMP) {
+            EntityPlayerMP player = (EntityPlayerMP) event.player;
             NBTTagCompound data = getPersistedData(player);
             // Records the dimension the player logs out from, which the next login compares
             // against respawnOnLoginDimensions.
@@ -72,8 +72,8 @@ public class GatestationSpawnHandler {
     @SubscribeEvent
     public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
         if (event.player.field_70170_p.field_72995_K) return;
-        if ((Object)event.player instanceof EntityPlayerMP) {
-            EntityPlayerMP player = (EntityPlayerMP)((Object)event.player);
+        if (event.player instanceof EntityPlayerMP) {
+            EntityPlayerMP player = (EntityPlayerMP) event.player;
             // Runs after the normal respawn, so the player is moved away from their bed or the
             // world spawn.
             if (GatestationConfig.respawnOnDeath) {
