@@ -1,5 +1,6 @@
 package com.vellaren.gatestation.world;
 
+import com.vellaren.gatestation.GatestationConstants;
 import com.vellaren.gatestation.GatestationMod;
 import com.vellaren.gatestation.config.GatestationConfig;
 import com.vellaren.gatestation.world.chunk.ChunkGeneratorVoid;
@@ -22,10 +23,8 @@ public class DimensionGatestation extends WorldProvider {
     public static DimensionType DIMENSION_TYPE;
 
     public static void registerDimension() {
-        // Id 206 is also hardcoded in GatestationMapManager for the DIM206 folder, so change both
-        // together.
-        DIMENSION_TYPE = DimensionType.register("gatestation", "_gatestation", 206, DimensionGatestation.class, false);
-        DimensionManager.registerDimension(206, DIMENSION_TYPE);
+        DIMENSION_TYPE = DimensionType.register("gatestation", "_gatestation", GatestationConstants.DIMENSION_ID, DimensionGatestation.class, false);
+        DimensionManager.registerDimension(GatestationConstants.DIMENSION_ID, DIMENSION_TYPE);
     }
 
     @Override
@@ -55,7 +54,7 @@ public class DimensionGatestation extends WorldProvider {
     @Override
     public BlockPos func_177496_h() {
         // Spawn at the center of chunk 0,0 at Y 36
-        return new BlockPos(8, 36, 8);
+        return new BlockPos(GatestationConstants.SPAWN_X, GatestationConstants.SPAWN_Y, GatestationConstants.SPAWN_Z);
     }
 
     @Override

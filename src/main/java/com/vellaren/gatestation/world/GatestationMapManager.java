@@ -1,5 +1,6 @@
 package com.vellaren.gatestation.world;
 
+import com.vellaren.gatestation.GatestationConstants;
 import com.vellaren.gatestation.GatestationMod;
 
 import java.io.File;
@@ -15,11 +16,9 @@ import org.apache.commons.io.IOUtils;
 public class GatestationMapManager {
 
     public static void setupDefaultMap(File worldDir) {
-        // Must match the id registered in DimensionGatestation.
-        int dimId = 206;
         // Dimension 0 is the overworld, its folder is "saves/WorldName/"
         // The Gatestation dimension is "saves/WorldName/DIM206/"
-        File dimDir = new File(worldDir, "DIM" + dimId);
+        File dimDir = new File(worldDir, "DIM" + GatestationConstants.DIMENSION_ID);
         File regionDir = new File(dimDir, "region");
         
         // If the region directory doesn't exist or is empty, extract our default map
