@@ -32,11 +32,11 @@ public class ItemGatestationCrystal extends Item {
     }
 
     /**
-     * The string is a constant, so this always returns EPIC.
+     * ITEM_RARITY is a constant, so this always returns EPIC.
      */
     @Override
     public EnumRarity func_77613_e(ItemStack stack) {
-        String rarityStr = "EPIC".toUpperCase().trim();
+        String rarityStr = GatestationConstants.ITEM_RARITY.toUpperCase().trim();
         if (rarityStr.equals("COMMON")) return EnumRarity.COMMON;
         if (rarityStr.equals("UNCOMMON")) return EnumRarity.UNCOMMON;
         if (rarityStr.equals("RARE")) return EnumRarity.RARE;
@@ -44,12 +44,12 @@ public class ItemGatestationCrystal extends Item {
     }
 
     /**
-     * The name is a constant non-blank string, so the superclass name is never used.
+     * CUSTOM_ITEM_NAME is a constant non-blank string, so the superclass name is never used.
      */
     @Override
     public String func_77653_i(ItemStack stack) {
-        if ("Gatestation Crystal" != null && !"Gatestation Crystal".trim().isEmpty()) {
-            return "Gatestation Crystal";
+        if (GatestationConstants.CUSTOM_ITEM_NAME != null && !GatestationConstants.CUSTOM_ITEM_NAME.trim().isEmpty()) {
+            return GatestationConstants.CUSTOM_ITEM_NAME;
         }
         return super.func_77653_i(stack);
     }
@@ -57,8 +57,8 @@ public class ItemGatestationCrystal extends Item {
     @Override
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-        if ("" != null && !"".trim().isEmpty()) {
-            tooltip.add("");
+        if (GatestationConstants.CUSTOM_ITEM_TOOLTIP != null && !GatestationConstants.CUSTOM_ITEM_TOOLTIP.trim().isEmpty()) {
+            tooltip.add(GatestationConstants.CUSTOM_ITEM_TOOLTIP);
         }
     }
 
@@ -71,18 +71,18 @@ public class ItemGatestationCrystal extends Item {
         // A blacklisted dimension ends the use with PASS before anything else runs, on both sides.
         for (int blacklisted : GatestationConstants.DIMENSION_BLACKLIST) {
             if (currentDim == blacklisted) {
-                return new ActionResult(EnumActionResult.PASS, itemstack);
+                return new ActionResult<>(EnumActionResult.PASS, itemstack);
             }
         }
 
         if (!worldIn.field_72995_K) {
-            // Only a server player is moved; the 600 call still runs for other player types.
+            // Only a server player is moved; the cooldown still starts for other player types.
             if (playerIn instanceof EntityPlayerMP) {
                 GatestationSpawnHandler.teleportToGatestation((EntityPlayerMP) playerIn);
             }
-            playerIn.func_184811_cZ().func_185145_a(this, 600);
+            playerIn.func_184811_cZ().func_185145_a(this, GatestationConstants.CRYSTAL_COOLDOWN);
         }
         // SUCCESS is returned on both sides once the blacklist check passes.
-        return new ActionResult(EnumActionResult.SUCCESS, itemstack);
+        return new ActionResult<>(EnumActionResult.SUCCESS, itemstack);
     }
 }
